@@ -40,7 +40,7 @@ public class EValueCount extends Selector {
 		// for each GO in hash check for score treshold
 		ArrayList<String> temp = new ArrayList<String>(counts.size());
 		for (String s : counts.keySet()) {
-			double invertedEValue = 1 - eValues.get(s);
+			double invertedEValue = 1 - eValues.get(s) / counts.get(s);
 			double goPercentage = (double) counts.get(s) / gos.size();			
 			
 			// Average of both parts; a term on 1 of 4 lines with e-value 0.2 scores (0.8 + 0.25) /

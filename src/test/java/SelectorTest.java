@@ -36,9 +36,10 @@ public class SelectorTest {
 
 	@Test
 	public void eValueCountKeepsTermsScoringAtLeastTreshold() {
-		Selector selector = hits(hits(new EValueCount(), "GO:0005634", 0), "GO:0003677", 0.4);
+		Selector selector = hits(hits(hits(hits(new EValueCount(), "GO:0005634", 0.2), "GO:0005634", 0.2), "GO:0005634", 0.2), "GO:0003677", 0.2);
+		// GO:0005634 scores (1 - 0.2 + 3/4) / 2 from its average e-value; GO:0003677 (0.8 + 1/4) / 2
 		assertEquals(Arrays.asList("GO:0005634"), selector.select());
-		assertEquals(0.75, selector.probabilistic_estimate.get("GO:0005634"), 1e-9);
+		assertEquals(0.775, selector.probabilistic_estimate.get("GO:0005634"), 1e-9);
 	}
 
 	@Test(expected = UncheckedIOException.class)
