@@ -3,7 +3,6 @@ import static org.junit.Assert.assertEquals;
 import java.io.UncheckedIOException;
 import java.util.Arrays;
 import java.util.HashSet;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
