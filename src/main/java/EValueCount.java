@@ -18,9 +18,7 @@ public class EValueCount extends Selector {
 		// run through GOs together with their e-values
 		int i = 0;
 		Hashtable<String, Integer> counts = new Hashtable<String, Integer>();
-		// This local map shadows the inherited eValues list, so the list is reached through
-		// this.eValues below.
-		Hashtable<String, Double> eValues = new Hashtable<String, Double>();
+		Hashtable<String, Double> eValueSums = new Hashtable<String, Double>();
 		for (String s : gos) {
 			s = s.replaceAll(">", "");
 			// split GO string up by commas
@@ -28,10 +26,10 @@ public class EValueCount extends Selector {
 				// if hashtable already has the GO
 				if (counts.containsKey(term)) {
 					counts.put(term, counts.get(term) + 1);
-					eValues.put(term, eValues.get(term) + this.eValues.get(i));
+					eValueSums.put(term, eValueSums.get(term) + eValues.get(i));
 				} else {					
 					counts.put(term, 1);
-					eValues.put(term, this.eValues.get(i));
+					eValueSums.put(term, eValues.get(i));
 				}
 			}
 			i++;
@@ -40,7 +38,7 @@ public class EValueCount extends Selector {
 		// for each GO in hash check for score treshold
 		ArrayList<String> temp = new ArrayList<String>(counts.size());
 		for (String s : counts.keySet()) {
-			double invertedEValue = 1 - eValues.get(s) / counts.get(s);
+			double invertedEValue = 1 - eValueSums.get(s) / counts.get(s);
 			double goPercentage = (double) counts.get(s) / gos.size();			
 			
 			// Average of both parts; a term on 1 of 4 lines with e-value 0.2 scores (0.8 + 0.25) /
